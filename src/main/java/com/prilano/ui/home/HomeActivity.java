@@ -82,10 +82,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        // The app bar and refresh listener are wired before setupHome, because setupHome finishes
-        // the activity.
+        // The app bar, refresh listener and "view more" links are wired before setupHome, because
+        // setupHome finishes the activity.
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 
@@ -440,6 +441,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // gravity.
         binding.appbar.layoutHamburgerMenu.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.START));
         binding.sideNavView.setNavigationItemSelectedListener(this);
+        binding.bottomNavView.setOnNavigationItemSelectedListener(this);
         // Raises the NavigationView above its siblings, so it receives touches instead of the
         // content underneath.
         binding.sideNavView.bringToFront();
