@@ -1,13 +1,12 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: unpacks each AAR that copy-dependencies put in target/aar into
-# target/classes, then makes R for the app and every library with Debian's aapt.
+# Run by Maven: unpacks the AARs in target/aar into target/classes and makes R with Debian's aapt.
 set -euo pipefail
 t=target; res=(-S src/main/res); pkgs=()
 for aar in $t/aar/*/*.aar; do
     d=${aar%.aar}; rm -rf "$d"; unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $t/classes; done
     if [ -d "$d/res" ]; then
-        # aapt 1 reads neither <id name>, nor format on android: attrs, nor "@id/" of ids it has not seen.
+        # What aapt 1 does not read: <id name>, format on android: attrs, "@id/" of ids not yet seen.
         find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E 's/<id name=/<item type="id" name=/g; s/(<attr) format="[^"]*" (name="android:)/\1 \2/g' {} +
         find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
         res+=(-S "$d/res"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")

@@ -1,10 +1,8 @@
-"""Stand-in for the library portal (http://portal.example), which can't be had here. The app reaches
-it through the JVM's http.proxyHost / http.proxyPort.
-
-Answers .../get_<kind>.json from a data file that maps each kind to its items: `orderby` sorts by
-the field that its last dotted part names, highest first (none: newest `created` first), `nid` picks
-one item, `result` is false when nothing is found, and a kind the data lacks answers 404. A .png URL
-gets a plain placeholder picture.
+"""Stand-in for the library portal (http://portal.example), which can't be had here; the app reaches
+it through the JVM's http.proxyHost / http.proxyPort. Answers .../get_<kind>.json from a data file
+of items by kind: `orderby` sorts by the field its last dotted part names, highest first (none:
+newest `created` first), `nid` picks one item, `result` is false when nothing is found, a kind the
+data lacks answers 404, and a .png URL gets a plain placeholder picture.
 
 Usage: python3 stubs/portal.py PORT DATA.json   (PORT 0 takes a free port; the port is printed)
 """
@@ -38,9 +36,8 @@ class Portal(BaseHTTPRequestHandler):
         self.wfile.write(body)
 
 
-if __name__ == "__main__":
-    with open(sys.argv[2], encoding="utf-8") as file:
-        data = json.load(file)
-    server = ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1])), Portal)
-    print(server.server_address[1], flush=True)
-    server.serve_forever()
+with open(sys.argv[2], encoding="utf-8") as file:
+    data = json.load(file)
+server = ThreadingHTTPServer(("127.0.0.1", int(sys.argv[1])), Portal)
+print(server.server_address[1], flush=True)
+server.serve_forever()

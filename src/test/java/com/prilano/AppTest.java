@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Gravity;
-import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.VideoView;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,57 +18,41 @@ import com.ilovelibrary.v3.patch1.sbp01.R;
 import com.ilovelibrary.v3.patch1.sbp01.databinding.ActivityHomeBinding;
 import com.prilano.ui.home.HomeActivity;
 import com.prilano.ui.mainhome.MainhomeActivity;
-import com.prilano.ui.reuse.activity.BookDetailActivity;
-import com.prilano.ui.reuse.activity.ListEbookActivity;
-import com.prilano.ui.reuse.activity.ListNewsActivity;
-import com.prilano.ui.reuse.activity.ListVideoActivity;
-import com.prilano.ui.reuse.activity.SettingActivity;
-import com.prilano.ui.reuse.activity.VideoDetailActivity;
-import com.prilano.utils.Utils;
+import com.prilano.ui.reuse.activity.*;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 /** The app's jobs from the launcher on, against the portal stand-in of stubs/ behind the JVM's proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    /** Each list screen and its type, the titles it shows in order, and what a tap on its first row opens. */
+    /** List screen, type, titles in order, and what a tap on the first row opens. */
     private static final Object[][] LISTS = {
-            {ListNewsActivity.class, null, List.of("Book fair", "Library hours"), "http://portal.example/tm/news/12"},
-            {ListEbookActivity.class, "popularEbook", List.of("Thai history", "Cooking", "Basic science"), "BookDetailActivity 21"},
-            {ListEbookActivity.class, "newEbook", List.of("Basic science", "Cooking", "Thai history"), "BookDetailActivity 22"},
-            {ListEbookActivity.class, "recEbook", List.of("Cooking", "Thai history", "Basic science"), "BookDetailActivity 23"},
-            {ListVideoActivity.class, "popularVideo", List.of("How to borrow", "Library tour"), "VideoDetailActivity 32"},
-            {ListVideoActivity.class, "newVideo", List.of("Library tour", "How to borrow"), "VideoDetailActivity 31"}};
+            {ListNewsActivity.class, null, List.of("Book fair", "Hours"), "http://portal.example/tm/news/12"},
+            {ListEbookActivity.class, "popularEbook", List.of("History", "Cooking", "Science"), "BookDetailActivity 21"},
+            {ListEbookActivity.class, "newEbook", List.of("Science", "Cooking", "History"), "BookDetailActivity 22"},
+            {ListEbookActivity.class, "recEbook", List.of("Cooking", "History", "Science"), "BookDetailActivity 23"},
+            {ListVideoActivity.class, "popularVideo", List.of("Borrowing", "Tour"), "VideoDetailActivity 32"},
+            {ListVideoActivity.class, "newVideo", List.of("Tour", "Borrowing"), "VideoDetailActivity 31"}};
 
     private Process portal;
     private HomeActivity home;
-    private Intent handOff;
     private ActivityHomeBinding binding;
 
     @Before
     public void setUp() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Utils.PREFS_USER, 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).edit()
                 .putString("name", "Somchai").putString("email", "somchai@example.com").commit();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        handOff = shadowOf(home).getNextStartedActivity();
         binding = ReflectionHelpers.getField(home, "binding");
     }
 
@@ -86,15 +65,17 @@ public class AppTest {
 
     @Test
     public void startHandsOffToThePortalHome() {
+        Intent handOff = nextStarted();
         assertEquals(MainhomeActivity.class.getName(), handOff.getComponent().getClassName());
         assertTrue(handOff.getBooleanExtra("KEY_BUNDLE_LOGIN", false));
         assertTrue(home.isFinishing());
-        WebView webView = (WebView) content(start(MainhomeActivity.class, handOff));
+        WebView webView = (WebView) content(Robolectric.buildActivity(MainhomeActivity.class, handOff).setup().get());
         assertEquals("http://portal.example/mobile/", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
     public void drawerShowsTheUserAndSettingsOpensFromDrawerAndBottomNavigation() throws Exception {
+        nextStarted();
         View header = binding.sideNavView.getHeaderView(0);
         assertEquals("Somchai somchai@example.com",
                 text(header, R.id.txt_username_from_side_nav) + " " + text(header, R.id.txt_email_from_side_nav));
@@ -102,7 +83,7 @@ public class AppTest {
             binding.appbar.layoutHamburgerMenu.performClick();
             stepDrawerUntil(true);
             menu.performIdentifierAction(R.id.menu_setting_display, 0);
-            assertEquals(SettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
             stepDrawerUntil(false);
         }
     }
@@ -116,11 +97,12 @@ public class AppTest {
 
     @Test
     public void viewMoreLinksOpenTheListScreensTitledAsTheirSection() {
+        nextStarted();
         TextView[] links = {binding.layoutViewMoreNews, binding.layoutViewMorePopularEbook, binding.layoutViewMoreNewEbook,
                 binding.layoutViewMoreRecEbook, binding.layoutViewMorePopularVideo, binding.layoutViewMoreNewVideo};
         for (int i = 0; i < links.length; i++) {
             links[i].performClick();
-            Intent next = shadowOf(home).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(((Class<?>) LISTS[i][0]).getName(), next.getComponent().getClassName());
             assertEquals(LISTS[i][1], next.getStringExtra("KEY_BUNDLE_TYPE_ACTION"));
             TextView sectionTitle = (TextView) ((ViewGroup) links[i].getParent()).getChildAt(0);
@@ -130,6 +112,7 @@ public class AppTest {
 
     @Test
     public void refreshFillsEverySectionInTheOrderItAsksFor() throws Exception {
+        nextStarted();
         startPortal("stubs/data.json");
         refresh();
         RecyclerView[] lists = {binding.recyclerViewNews, binding.recyclerViewPopularEbook, binding.recyclerViewNewEbook,
@@ -146,7 +129,7 @@ public class AppTest {
         assertEquals(List.of(R.drawable.dot_normal, R.drawable.dot_selected), rows(binding.recyclerViewIndicatorBanner, dot));
         assertEquals((int) (home.getResources().getDisplayMetrics().widthPixels * 0.3), binding.layoutBanner.getLayoutParams().height);
         for (int i : new int[]{0, 1, 5}) {
-            assertEquals(LISTS[i][3], tapFirst(home, lists[i]));
+            assertEquals(LISTS[i][3], tapFirst(lists[i]));
         }
     }
 
@@ -167,36 +150,36 @@ public class AppTest {
     }
 
     @Test
-    public void listScreensShowTheWholeListInTheirOrder() throws Exception {
+    public void listAndDetailScreensShowWhatTheirExtrasName() throws Exception {
+        nextStarted();
         startPortal("stubs/data.json");
         for (Object[] screen : LISTS) {
             Intent intent = new Intent().putExtra("KEY_BUNDLE_TITLE", "List").putExtra("KEY_BUNDLE_TYPE_ACTION", (String) screen[1]);
-            Activity activity = start((Class<? extends Activity>) screen[0], intent);
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0], intent).setup().get();
             RecyclerView list = (RecyclerView) content(activity);
             await(() -> list.getAdapter() != null);
             assertEquals("List", activity.getTitle());
             assertEquals(screen[2], rows(list, row -> text(row, R.id.txt_item_title)));
-            assertEquals(screen[3], tapFirst(activity, list));
+            assertEquals(screen[3], tapFirst(list));
         }
-    }
 
-    @Test
-    public void detailScreensShowTheItemOfTheirNid() throws Exception {
-        startPortal("stubs/data.json");
-        View unknown = content(start(BookDetailActivity.class, new Intent().putExtra("KEY_BUNDLE_NID", "99")));
-        View book = content(start(BookDetailActivity.class, new Intent().putExtra("KEY_BUNDLE_NID", "23")));
-        View video = content(start(VideoDetailActivity.class, new Intent().putExtra("KEY_BUNDLE_NID", "31")));
-        await(() -> text(book, R.id.txt_detail_title).equals("Cooking") && text(video, R.id.txt_detail_title).equals("Library tour"));
-        assertEquals("Everyday Thai dishes.", text(book, R.id.txt_detail_body));
-        assertEquals("A walk through the library.", text(video, R.id.txt_detail_body));
+        View unknown = detail(BookDetailActivity.class, "99");
+        View book = detail(BookDetailActivity.class, "23");
+        View video = detail(VideoDetailActivity.class, "31");
+        await(() -> text(book, R.id.txt_detail_title).equals("Cooking") && text(video, R.id.txt_detail_title).equals("Tour"));
+        assertEquals("Everyday Thai dishes. A walk through the library.", text(book, R.id.txt_detail_body) + " " + text(video, R.id.txt_detail_body));
         VideoView videoView = video.findViewById(R.id.video_detail);
         assertEquals("http://portal.example/media/v31.mp4", shadowOf(videoView).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(videoView).getCurrentVideoState());
         assertEquals("", text(unknown, R.id.txt_detail_title) + text(unknown, R.id.txt_detail_body));
     }
 
-    private static Activity start(Class<? extends Activity> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View detail(Class<? extends Activity> screen, String nid) {
+        return content(Robolectric.buildActivity(screen, new Intent().putExtra("KEY_BUNDLE_NID", nid)).setup().get());
     }
 
     private static View content(Activity activity) {
@@ -232,7 +215,6 @@ public class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Lays the list out and reads each row that it shows. */
     private static <T> List<T> rows(RecyclerView list, Function<View, T> read) {
         int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
         list.measure(size, size);
@@ -244,10 +226,10 @@ public class AppTest {
         return rows;
     }
 
-    /** Taps the first row; what it opens: a Custom Tab's URL, or a screen and its KEY_BUNDLE_NID. */
-    private static String tapFirst(Activity activity, RecyclerView list) {
+    /** A Custom Tab's URL, or a screen and its KEY_BUNDLE_NID. */
+    private static String tapFirst(RecyclerView list) {
         rows(list, row -> row).get(0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = nextStarted();
         return Intent.ACTION_VIEW.equals(next.getAction()) ? next.getDataString()
                 : next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + next.getStringExtra("KEY_BUNDLE_NID");
     }

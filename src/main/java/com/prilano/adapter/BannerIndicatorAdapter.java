@@ -12,9 +12,7 @@ import com.prilano.services.model.Banner;
 
 import java.util.ArrayList;
 
-/**
- * The banner pager's dot row: one dot a banner, the one at the selected position set apart.
- */
+/** The banner pager's dot row: one dot a banner, the one at the selected position set apart. */
 public class BannerIndicatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final ArrayList<Banner> list;

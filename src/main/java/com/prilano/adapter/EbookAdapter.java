@@ -7,10 +7,7 @@ import com.prilano.services.model.Content;
 import java.util.ArrayList;
 
 public class EbookAdapter extends ItemAdapter<Content> {
-    /**
-     * The callers pass 0 as the third argument and nothing says what it means, so it is not used.
-     */
     public EbookAdapter(Context context, ArrayList<Content> list, int option) {
-        super(context, list);
+        super(context, list, option);
     }
 }

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 
 /**
  * A list of portal items, each showing its picture and title. A tap goes to the listener that the
- * screen sets.
+ * screen sets. The screens pass 0 as the third argument and nothing says what it means, so it is
+ * not used.
  */
 public class ItemAdapter<T extends Item> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface ItemClickListener<T> {
@@ -29,7 +30,7 @@ public class ItemAdapter<T extends Item> extends RecyclerView.Adapter<RecyclerVi
     private final ArrayList<T> list;
     private ItemClickListener<T> itemClickListener;
 
-    public ItemAdapter(Context context, ArrayList<T> list) {
+    public ItemAdapter(Context context, ArrayList<T> list, int option) {
         this.context = context;
         this.list = list;
     }
@@ -51,11 +52,7 @@ public class ItemAdapter<T extends Item> extends RecyclerView.Adapter<RecyclerVi
         ((TextView) holder.itemView.findViewById(R.id.txt_item_title)).setText(item.getTitle());
         Picasso.with(context).load(item.getImage()).placeholder(R.drawable.placeholder)
                 .into((ImageView) holder.itemView.findViewById(R.id.img_item));
-        holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(v, item);
-            }
-        });
+        holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v, item));
     }
 
     @Override

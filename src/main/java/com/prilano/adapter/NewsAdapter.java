@@ -7,10 +7,7 @@ import com.prilano.services.model.News;
 import java.util.ArrayList;
 
 public class NewsAdapter extends ItemAdapter<News> {
-    /**
-     * The callers pass 0 as the third argument and nothing says what it means, so it is not used.
-     */
     public NewsAdapter(Context context, ArrayList<News> list, int option) {
-        super(context, list);
+        super(context, list, option);
     }
 }

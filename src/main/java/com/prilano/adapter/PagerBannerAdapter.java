@@ -17,9 +17,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-/**
- * The banner pager: one page a banner, showing its picture.
- */
+/** The banner pager: one page a banner, showing its picture. */
 public class PagerBannerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Banner> list;
 

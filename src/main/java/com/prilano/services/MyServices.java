@@ -10,9 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
-/**
- * The portal's JSON endpoints. Each call takes the whole URL, query included.
- */
+/** The portal's JSON endpoints. Each call takes the whole URL, query included. */
 public interface MyServices {
     String BASE_URL = "http://portal.example/silovelibrarydotnet/";
 
@@ -25,9 +23,7 @@ public interface MyServices {
     @GET
     Call<Contents> getContents(@Url String url);
 
-    /**
-     * Builds the service the way HomeActivity does, for the other screens.
-     */
+    /** Builds the service the way HomeActivity does, for the other screens. */
     static MyServices create() {
         return new Retrofit.Builder()
                 .baseUrl(BASE_URL)

@@ -8,11 +8,10 @@ import android.content.SharedPreferences;
  * yet, so each value is empty until something writes it.
  */
 public class Utils {
-    public static final String PREFS_USER = "user";
     private static SharedPreferences prefs;
 
     public static void init(Context context) {
-        prefs = context.getSharedPreferences(PREFS_USER, Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public static String getUid() {

@@ -1,8 +1,6 @@
 package com.prilano.services.model;
 
-/**
- * An ebook or a video: its text, and for a video the URL of its file.
- */
+/** An ebook or a video: its text, and for a video the URL of its file. */
 public class Content extends Item {
     private String body;
     private String video;

@@ -1,8 +1,6 @@
 package com.prilano.services.model;
 
-/**
- * What every portal item has: its id, title and picture URL.
- */
+/** What every portal item has: its id, title and picture URL. */
 public class Item {
     private String nid;
     private String title;

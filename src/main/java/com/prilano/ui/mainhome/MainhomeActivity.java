@@ -6,9 +6,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The portal's home: shows the page at KEY_BUNDLE_URL, and the pages it links to, in a WebView.
- */
+/** The portal's home: shows the page at KEY_BUNDLE_URL, and the pages it links to, in a WebView. */
 public class MainhomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -18,9 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * One ebook, the item of KEY_BUNDLE_NID: its title, picture and text.
- */
+/** One ebook, the item of KEY_BUNDLE_NID: its title, picture and text. */
 public class BookDetailActivity extends AppCompatActivity {
     private final String TAG = getClass().getName();
 

@@ -26,17 +26,24 @@ import retrofit2.Response;
  * section. A tap opens the item's detail screen.
  */
 public class ListEbookActivity extends AppCompatActivity {
-    private final String TAG = getClass().getName();
+    protected final String TAG = getClass().getName();
+    protected RecyclerView recyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("KEY_BUNDLE_TITLE"));
-        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         setContentView(recyclerView);
+        load();
+    }
 
-        // The same orderby values as the home sections send; the "new" lists send none.
+    /**
+     * Sends the same orderby values as the home sections; the "new" lists send none. A non-2xx
+     * reply, a false result or a failure leaves the list empty.
+     */
+    protected void load() {
         String type = getIntent().getStringExtra("KEY_BUNDLE_TYPE_ACTION");
         String orderby = type.startsWith("popular") ? "&orderby=ib.field_bestsellers_value"
                 : type.startsWith("rec") ? "&orderby=recommend" : "";
@@ -45,7 +52,6 @@ public class ListEbookActivity extends AppCompatActivity {
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
-                        // A non-2xx reply or a false result leaves the list empty.
                         if (response.isSuccessful() && response.body().isResult()) {
                             ItemAdapter<Content> adapter = createAdapter(response.body().getOutput());
                             adapter.setItemClickListener((itemView, item) -> startActivity(

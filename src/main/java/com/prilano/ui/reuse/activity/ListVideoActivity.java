@@ -6,9 +6,7 @@ import com.prilano.services.model.Content;
 
 import java.util.ArrayList;
 
-/**
- * The ebook list screen for videos: the video endpoint, and a tap opens VideoDetailActivity.
- */
+/** The ebook list screen for videos: the video endpoint, and a tap opens VideoDetailActivity. */
 public class ListVideoActivity extends ListEbookActivity {
     @Override
     protected String endpoint() {

@@ -7,9 +7,7 @@ import android.widget.VideoView;
 import com.ilovelibrary.v3.patch1.sbp01.R;
 import com.prilano.services.model.Content;
 
-/**
- * One video: the book detail screen from the video endpoint, which also plays the item's video.
- */
+/** One video: the book detail screen from the video endpoint, which also plays the item's video. */
 public class VideoDetailActivity extends BookDetailActivity {
     @Override
     protected String endpoint() {

@@ -14,9 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.ilovelibrary.v3.patch1.sbp01.R;
 
-/**
- * Stands for the class that view binding generates from layout/activity_home.xml.
- */
+/** Stands for the class that view binding generates from layout/activity_home.xml. */
 public final class ActivityHomeBinding {
     public final DrawerLayout drawerLayout;
     public final AppbarHomeBinding appbar;

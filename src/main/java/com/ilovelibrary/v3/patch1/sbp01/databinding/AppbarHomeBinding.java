@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import com.ilovelibrary.v3.patch1.sbp01.R;
 
-/**
- * Stands for the class that view binding generates from layout/appbar_home.xml.
- */
+/** Stands for the class that view binding generates from layout/appbar_home.xml. */
 public final class AppbarHomeBinding {
     public final TextView layoutHamburgerMenu;
     public final TextView layoutNotificationMenu;
