@@ -461,8 +461,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupBanner(ArrayList<Banner> list) {
         PagerBannerAdapter adapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, list);
         binding.viewPagerBanner.setAdapter(adapter);
-        // Each call adds a new listener, and every listener rebuilds the indicator when a page is
-        // selected.
+        // Drops an earlier refresh's listener, so one listener rebuilds the indicator when a page
+        // is selected.
+        binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
