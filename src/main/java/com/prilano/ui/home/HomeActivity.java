@@ -496,11 +496,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         DisplayMetrics metrics = new DisplayMetrics();
         // Full display metrics in pixels. Only the width is used for sizing.
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height = metrics.heightPixels;
         int width = metrics.widthPixels;
 
         ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        float density = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // The banner height is 0.3 of the screen width. For example, 1080 px wide gives (1080 ×
         // 1.5) / 5 = 324 px high.
         params.height = (int) ((width * 1.5) / 5.0);
