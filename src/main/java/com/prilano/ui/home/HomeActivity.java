@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -459,7 +460,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * width.
      */
     private void setupBanner(ArrayList<Banner> list) {
-        PagerBannerAdapter adapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, list);
+        PagerBannerAdapter adapter = new PagerBannerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, list);
         binding.viewPagerBanner.setAdapter(adapter);
         // Drops an earlier refresh's listener, so one listener rebuilds the indicator when a page
         // is selected.
